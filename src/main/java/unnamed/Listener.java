@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Listener {
+    /**
+     * Called with the handle of the flag that changed.
+     */
+    void onChanged(FlagHandle phenotypeFlag);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueConsumer {
+    /**
+     * Receives a value together with the key it belongs to.
+     */
+    void accept(FieldKey marker, Object value);
+}
