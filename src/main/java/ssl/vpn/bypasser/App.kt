@@ -101,7 +101,7 @@ class App : BaseApplication() {
         if (DataStore.fastOpen && !FastOpen.isEnabled) runBlocking { FastOpen.enable() }
 
         //copy acl assets
-        if ((DataStore.publicStore.getLong("assetUpdateTime") ?: -1L) != Core.packageInfo.lastUpdateTime) {
+        if ((DataStore.publicStore.getLongValue("assetUpdateTime") ?: -1L) != Core.packageInfo.lastUpdateTime) {
             val assets = assets
             try {
                 for (file in assets.list("acl")!!) {
@@ -163,6 +163,7 @@ class App : BaseApplication() {
         val configuration = RequestConfiguration.Builder()
             .setTestDeviceIds(testDeviceIds)
             .build()
+        MobileAds.setRequestConfiguration(configuration)
         MobileAds.initialize(this, EmptyListener)
 
         val interceptor = bs()

@@ -1,0 +1,5 @@
+package ssl.vpn.bypasser
+
+import android.app.Activity
+
+class MainActivity : Activity()

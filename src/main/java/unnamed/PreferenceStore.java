@@ -1,0 +1,5 @@
+package unnamed;
+
+import androidx.preference.PreferenceDataStore;
+
+public abstract class PreferenceStore extends PreferenceDataStore {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PreferenceStoreListener {
+    void onPreferenceChanged(PreferenceStore store, String key);
+}
