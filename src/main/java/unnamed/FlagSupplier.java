@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Returns the value provided through FlagHolder.instance.
+ * Returns the value provided through SingletonSupplier.instance.
  */
 public final class FlagSupplier implements ValueSupplier {
   public static final ValueSupplier INSTANCE = new FlagSupplier();
 
   @Override
   public final Object get() {
-    TypedFlag<Long> k = FlagDefinitions.longFlag;
-    return FlagHolder.instance.provide().value();
+    FlagDefinition<Long> k = FlagDefinitions.longFlag;
+    return SingletonSupplier.instance.get().value();
   }
 }

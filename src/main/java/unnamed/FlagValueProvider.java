@@ -10,6 +10,6 @@ public final class FlagValueProvider implements FlagValueSource {
     public final Object getFlagValue() {
         FlagDefinition<Long> longFlag = FlagDefinitions.longFlag;
         // Fetched from the supplier on every call and not cached here.
-        return FlagValueHolder.instance.supplier.get().value();
+        return SingletonSupplier.instance.provider.get().value();
     }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives a flag's current value.
+ */
+public interface FlagValueSource {
+    Object getFlagValue();
+}
