@@ -45,6 +45,11 @@ public final class DependencyDao implements DependencyStore {
       };
    }
 
+   public void insertDependency(Dependency dependency) {
+      this.database.checkQueryAllowed();
+      this.insertionAdapter.insert(dependency);
+   }
+
    /**
     * Returns the ids of work that lists id as a prerequisite, or an empty list if none does.
     */
