@@ -35,7 +35,7 @@ public final class AdListenerForwarder extends AdListenerStub implements LoadEve
         }
         // The load callback gets both the error and its code; the full-screen callback gets only
         // the code.
-        final int code = error.code;
+        final int code = error.errorCode;
         AtomicReference atomicReference = this.listenerRef;
         ErrorDispatch errorDispatch = new ErrorDispatch(error, 3);
         AtomicRefs.ifPresent(atomicReference, errorDispatch);

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface AdEventListener {
+    void onClicked();
+
+    void onLeftApplication();
+}

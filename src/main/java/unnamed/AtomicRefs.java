@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class AtomicRefs {
+    /**
+     * Runs the action on the referenced callback, if there is one; a RemoteException is logged.
+     */
+    public static <T> void ifPresent(AtomicReference<T> reference, ListenerAction<? super T> action) {
+        T callback = reference.get();
+        if (callback == null) {
+            return;
+        }
+        try {
+            action.accept(callback);
+        } catch (RemoteException e) {
+            AdLog.logWarning("#007 Could not call remote method.", e);
+        }
+    }
+}

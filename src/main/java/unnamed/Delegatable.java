@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Delegatable {
+    void setDelegate(Delegatable delegatable);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LoadEventListener {
+    void onLoaded();
+
+    void onLoadFailed(AdErrorParcel error);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A reward, handed to the callbacks as it is.
+ */
+public final class RewardParcel {}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ShowEventListener {
+    void onOpened();
+
+    void onClosed();
+
+    void onShowFailed(AdErrorParcel error);
+}
