@@ -1,4 +1,4 @@
-package unnamed;
+package androidx.work.impl.foreground;
 
 import android.app.Notification;
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A job that nodes such as CompletionAction are built with.
+ */
+public interface Job {}

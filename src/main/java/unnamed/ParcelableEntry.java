@@ -1,0 +1,5 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+public interface ParcelableEntry extends Parcelable {}
