@@ -27,7 +27,7 @@ class UpdateCheck(context: Context, workerParams: WorkerParameters) : CoroutineW
     override suspend fun doWork(): Result = try {
         with(URL("https://raw.githubusercontent.com/shadowsocksRb/shadowsocksRb-android/master/update.json")
                 .openConnection() as HttpURLConnection) {
-            val json = useConnection { inputStream.bufferedReader() }
+            val json = useConnection { inputStream.bufferedReader().readText() }
             // single() throws when the body holds zero or several JSON values; the catch below
             // then asks for a retry.
             val info = JsonStreamParser(json).asSequence().single().asJsonObject
