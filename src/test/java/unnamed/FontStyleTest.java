@@ -13,13 +13,10 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import ssl.vpn.bypasser.AppHost;
 
 @RunWith(RobolectricTestRunner.class)
-// Legacy graphics keeps no fake bold flag on the paint.
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class FontStyleTest {
     @Test
@@ -30,7 +27,14 @@ public class FontStyleTest {
         Context context = AppHost.start();
         // 14sp, white, bold
         FontStyle style = new FontStyle(context, android.R.style.TextAppearance_WindowTitle);
-        TextPaint paint = new TextPaint();
+        // Robolectric's default graphics keeps no fake bold flag: the paint records what it is told.
+        boolean[] fakeBold = new boolean[1];
+        TextPaint paint = new TextPaint() {
+            @Override
+            public void setFakeBoldText(boolean fake) {
+                fakeBold[0] = fake;
+            }
+        };
         List<Object> told = new ArrayList<>();
         style.applyToPaint(context, paint, new FontRetrievalCallback() {
             @Override
@@ -54,10 +58,10 @@ public class FontStyleTest {
         assertSame(style.typeface, paint.getTypeface());
 
         style.applyFontToPaint(paint, Typeface.DEFAULT);
-        assertTrue(paint.isFakeBoldText());
+        assertTrue(fakeBold[0]);
         assertEquals(0f, paint.getTextSkewX(), 0f);
         style.applyFontToPaint(paint, Typeface.DEFAULT_BOLD);
-        assertFalse(paint.isFakeBoldText());
+        assertFalse(fakeBold[0]);
     }
 
     @Test
