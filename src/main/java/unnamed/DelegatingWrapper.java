@@ -10,7 +10,7 @@ import android.os.RemoteException;
 import android.view.View;
 import android.webkit.WebView;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -49,7 +49,7 @@ public class DelegatingWrapper<T> implements com.google.android.gms.ads.mediatio
             this.secondary = new AtomicInteger(0);
             com.google.android.gms.internal.ads.r0 future = (com.google.android.gms.internal.ads.r0) this.primary;
             ListenerCallback callback = new ListenerCallback(this);
-            ListeningExecutor executor = AdExecutors.defaultExecutor;
+            ListenableExecutor executor = AdExecutors.defaultExecutor;
             future.b(new FutureCallbackRunner(future, callback), executor);
             return;
         }
@@ -219,7 +219,7 @@ public class DelegatingWrapper<T> implements com.google.android.gms.ads.mediatio
      * fields.
      */
     public MeasurementService selectDelegate() {
-        ConfigFlag flag = Flags.PRIMARY_DELEGATE_ENABLED;
+        FlagDefinition flag = FlagDefinitions.PRIMARY_DELEGATE_ENABLED;
         return (MeasurementService) (((Boolean) ClientSingletons.instance.flagStore.get(flag)).booleanValue() ? this.primary : this.secondary);
     }
 
@@ -315,7 +315,7 @@ public class DelegatingWrapper<T> implements com.google.android.gms.ads.mediatio
         try {
             ((MediationAdapterWrapper) holder.adapter).setImmersiveMode(z);
             int version = ((VersionInfo) loader.config).buildVersion;
-            ConfigFlag<Integer> threshold = Flags.INTERSTITIAL_CONTEXT_MIN_VERSION;
+            FlagDefinition<Integer> threshold = FlagDefinitions.INTERSTITIAL_CONTEXT_MIN_VERSION;
             // Builds below the flag's minimum use the context-free call; builds at or above it get
             // the context, wrapped.
             if (version < ClientSingletons.instance.flagStore.get(threshold).intValue()) {
@@ -507,7 +507,7 @@ public class DelegatingWrapper<T> implements com.google.android.gms.ads.mediatio
                 if (task != null) {
                     ((SessionTracker) this.secondary).handler.removeCallbacks(task);
                 }
-                if (((com.google.android.gms.measurement.internal.d_2) ((SessionTracker) this.secondary).service).m.w(null, MeasurementFlags.RESET_ON_CANCEL)) {
+                if (((com.google.android.gms.measurement.internal.d_2) ((SessionTracker) this.secondary).service).m.w(null, FlagDefinitions.RESET_ON_CANCEL)) {
                     ((com.google.android.gms.measurement.internal.d_2) ((SessionTracker) this.secondary).service).o().y.b(false);
                     return;
                 }

@@ -4,5 +4,5 @@ public interface Listener {
     /**
      * Called with the handle of the flag that changed.
      */
-    void onChanged(FlagHandle phenotypeFlag);
+    void onChanged(EventLogger phenotypeFlag);
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Run when a future fails.
+ */
+public interface FailureCallback extends Runnable {}

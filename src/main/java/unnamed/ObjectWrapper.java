@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * An object handed across the ads SDK's boundary.
+ */
+public interface ObjectWrapper {}
