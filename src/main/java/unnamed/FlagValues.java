@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The flags' values. No store backs them, so each is its definition's default.
+ * The flags' values, read from the flag store (Registry): the stored value, else the default.
  */
 public final class FlagValues {
     public final Long value() {
-        return FlagDefinitions.longFlag.defaultValue;
+        return Registry.INSTANCE.get(FlagDefinitions.longFlag);
     }
 }

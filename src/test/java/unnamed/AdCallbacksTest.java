@@ -25,10 +25,11 @@ public class AdCallbacksTest {
     final List<String> heard = new ArrayList<>();
     final AdListenerForwarder forwarder = new AdListenerForwarder(new ListenerSink());
 
-    // Records each call under name; with no name, throws RemoteException.
+    // Records each call under name; with no name, throws RemoteException; "npe" throws NPE.
     <T> T callback(Class<T> type, String name) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
             if (name == null) throw new RemoteException("gone");
+            if (name.equals("npe")) throw new NullPointerException();
             heard.add(name + "." + method.getName() + (args == null ? "" : asList(args)));
             return null;
         }));
@@ -74,7 +75,9 @@ public class AdCallbacksTest {
         forwarder.fullScreenListenerRef.set(callback(FullScreenCallback.class, "full"));
         forwarder.onLoaded();
         forwarder.onLoadFailed(new AdErrorParcel(2));
-        assertEquals(asList("full.onLoaded", "full.onLoadFailed[2]"), heard);
+        forwarder.listenerRef.set(callback(LoadCallback.class, "npe"));
+        forwarder.onLoadFailed(new AdErrorParcel(3));
+        assertEquals(asList("full.onLoaded", "full.onLoadFailed[2]", "full.onLoadFailed[3]"), heard);
         assertEquals(3, ShadowLog.getLogsForTag(AdLog.TAG).stream()
                 .filter(log -> log.msg.equals("#007 Could not call remote method.") && log.throwable instanceof RemoteException).count());
     }

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.os.*;
 import com.google.android.gms.internal.ads.*;
 import com.google.android.gms.internal.measurement.g_2;
+import com.google.android.gms.measurement.internal.d_2;
 import java.lang.reflect.Proxy;
 import java.util.*;
 import org.junit.Test;
@@ -47,6 +48,12 @@ public class DelegatingWrapperTest {
         w.start(null);
         assertEquals(asList("primary.createSession[v, null, , javascript, owner]",
                 "fallback.createSessionWithVersion[v, null, , javascript, owner, p]", "fallback.start[null]"), heard);
+        d_2 service = new d_2();
+        service.o().y.b(true);
+        flags.put(FlagDefinitions.RESET_ON_CANCEL, false);
+        new DelegatingWrapper<>(new SessionTracker(new Handler(Looper.getMainLooper()), service)).perform();
+        flags.remove(FlagDefinitions.RESET_ON_CANCEL);
+        assertTrue(service.o().y.value);
     }
 
     public static class Gservices extends ContentProvider {

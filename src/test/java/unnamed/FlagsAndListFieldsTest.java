@@ -35,6 +35,9 @@ public class FlagsAndListFieldsTest {
     public void flagSuppliersGiveTheLongFlagsValue() {
         assertEquals(FlagDefinitions.longFlag.defaultValue, FlagSupplier.INSTANCE.get());
         assertEquals(FlagDefinitions.longFlag.defaultValue, FlagValueProvider.instance.getFlagValue());
+        Registry.INSTANCE.flags.put(FlagDefinitions.longFlag, 42L);
+        assertEquals(42L, FlagSupplier.INSTANCE.get());
+        Registry.INSTANCE.flags.remove(FlagDefinitions.longFlag);
     }
 
     @Test

@@ -1,8 +1,9 @@
 // Stand-in for the measurement service d_2 (not served; measurement is not rebuilt): m answers
-// each flag with its default, and o() holds the service's stored state.
+// each flag from the flag store (Registry), and o() holds the service's stored state.
 package com.google.android.gms.measurement.internal;
 
 import unnamed.FlagDefinition;
+import unnamed.Registry;
 
 public class d_2 {
     public final Config m = new Config();
@@ -14,7 +15,7 @@ public class d_2 {
 
     public static class Config {
         public boolean w(String packageName, FlagDefinition<Boolean> flag) {
-            return flag.defaultValue;
+            return Registry.INSTANCE.get(flag);
         }
     }
 
