@@ -20,7 +20,6 @@ import org.robolectric.shadows.ShadowPendingIntent;
 import unnamed.BootReceiver;
 import unnamed.Core;
 import unnamed.DataStore;
-import unnamed.KeyValuePairStore;
 
 import static org.robolectric.Shadows.shadowOf;
 
