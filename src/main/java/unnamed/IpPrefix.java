@@ -64,11 +64,11 @@ public final class IpPrefix implements Comparable<IpPrefix> {
                 return true;
             } else {
                 // Example: with bitCount 20 the loop stops at i = 2 (16 bits), so extraBits = 24 -
-                // 20 = 4 and the mask keeps the top 4 bits. Only b is masked, so bytes[i] must
-                // have zeros past bitCount or nothing will match.
+                // 20 = 4 and the mask keeps the top 4 bits of both bytes, so the bits past
+                // bitCount are ignored here too.
                 int extraBits = 8 * (i + 1) - bitCount;
                 byte mask = (byte) (-1 << extraBits);
-                return bytes[i] == (mask & b[i]);
+                return (mask & bytes[i]) == (mask & b[i]);
             }
         }
 

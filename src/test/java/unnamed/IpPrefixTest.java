@@ -49,6 +49,8 @@ public class IpPrefixTest {
         assertTrue(mask.matches(new byte[]{10, (byte) 0xaf}));
         assertFalse(mask.matches(new byte[]{10, (byte) 0xb0}));
         assertFalse(mask.matches(new byte[]{10, (byte) 0xa0, 0}));
+        // Bits past the size in the mask's own last byte are ignored, as in its whole bytes.
+        assertTrue(new IpPrefix.AddressMask(new byte[]{10, (byte) 0xaf}, 12).matches(new byte[]{10, (byte) 0xa0}));
         assertThrows(IllegalStateException.class, () -> IpPrefix.AddressMask.comparator.compare(
                 mask, new IpPrefix.AddressMask(new byte[4], 12)));
     }
