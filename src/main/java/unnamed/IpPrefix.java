@@ -1,11 +1,10 @@
 package unnamed;
 
-import com.google.android.gms.internal.ads.l0;
-
 import java.net.InetAddress;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /** An IP address and prefix size. The prefix size is the number of leading bits of the address that are significant. */
 public final class IpPrefix implements Comparable<IpPrefix> {
@@ -79,15 +78,15 @@ public final class IpPrefix implements Comparable<IpPrefix> {
 
             @Override
             public int compare(AddressMask a, AddressMask b) {
-                l0.e(a, "a");
-                l0.e(b, "b");
+                Intrinsics.checkNotNullParameter(a, "a");
+                Intrinsics.checkNotNullParameter(b, "b");
                 // Masks of different lengths cannot be compared and throw IllegalStateException.
                 if (!(a.bytes.length == b.bytes.length)) {
                     throw new IllegalStateException("Check failed.");
                 }
 
                 for (int i = 0; i < a.bytes.length; i += 1) {
-                    int c = l0.g(a.bytes[i], b.bytes[i]);
+                    int c = Intrinsics.compare(a.bytes[i], b.bytes[i]);
                     if (c != 0) {
                         return c;
                     }
@@ -105,28 +104,28 @@ public final class IpPrefix implements Comparable<IpPrefix> {
 
     @Override
     public int compareTo(IpPrefix other) {
-        l0.e(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         byte[] aBytes = address.getAddress();
         byte[] bBytes = other.address.getAddress();
-        int c = l0.g(aBytes.length, bBytes.length);
+        int c = Intrinsics.compare(aBytes.length, bBytes.length);
         if (c != 0) {
             return c;
         }
 
         for (int i = 0; i < aBytes.length; i += 1) {
             // The & 0xff reads each byte as 0..255, so 0x80 counts as 128 and not as -128.
-            c = l0.g(aBytes[i] & 0xff, bBytes[i] & 0xff);
+            c = Intrinsics.compare(aBytes[i] & 0xff, bBytes[i] & 0xff);
             if (c != 0) {
                 return c;
             }
         }
-        return l0.g(prefixSize, other.prefixSize);
+        return Intrinsics.compare(prefixSize, other.prefixSize);
     }
 
     @Override
     public boolean equals(Object o) {
         IpPrefix other = o instanceof IpPrefix ? (IpPrefix) o : null;
-        return l0.a(address, other != null ? other.address : null) && prefixSize == other.prefixSize;
+        return Intrinsics.areEqual(address, other != null ? other.address : null) && prefixSize == other.prefixSize;
     }
 
     @Override
@@ -162,7 +161,7 @@ public final class IpPrefix implements Comparable<IpPrefix> {
             if ((parseStrict & 2) != 0) {
                 expectedSize = -1;
             }
-            l0.e(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             List<String> pieces = Strings.split(value, new char[]{'/'}, false, 2, 2);
             // The first piece is the address. A second piece, if present, is the prefix size.
             InetAddress address = NumericAddresses.parse(pieces.get(0));

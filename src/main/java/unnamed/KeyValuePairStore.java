@@ -6,6 +6,7 @@ import java.nio.ByteBuffer;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores each value as bytes tagged with valueType: 1 for boolean, 5 for string, 6 for string set.
@@ -17,7 +18,7 @@ public class KeyValuePairStore extends PreferenceStore {
 
   public KeyValuePairStore(com.github.shadowsocks.database.KeyValuePair.Dao kvPairDao) {
     super();
-    com.google.android.gms.internal.ads.l0.e(kvPairDao, "kvPairDao");
+    Intrinsics.checkNotNullParameter(kvPairDao, "kvPairDao");
     this.dao = kvPairDao;
   }
 
@@ -48,7 +49,7 @@ public class KeyValuePairStore extends PreferenceStore {
   }
 
   public final Integer getIntValue(String key) {
-    com.google.android.gms.internal.ads.l0.e(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     com.github.shadowsocks.database.KeyValuePair entry = this.dao.get(key);
     if (entry != null) {
       Long longValue = entry.getLong();
@@ -92,29 +93,28 @@ public class KeyValuePairStore extends PreferenceStore {
 
   @Override
   public boolean getBoolean(String key, boolean defValue) {
-    com.google.android.gms.internal.ads.l0.e(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     Boolean value = getBooleanValue(key);
     return value != null ? value.booleanValue() : defValue;
   }
 
   @Override
   public int getInt(String key, int defValue) {
-    com.google.android.gms.internal.ads.l0.e(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     Integer value = getIntValue(key);
     return value != null ? value.intValue() : defValue;
   }
 
   @Override
   public String getString(String key, String defValue) {
-    com.google.android.gms.internal.ads.l0.e(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     String value = getStringValue(key);
     return value != null ? value : defValue;
   }
 
   @Override
   public Set<String> getStringSet(String key, Set<String> defValue) {
-    com.google.android.gms.internal.ads.l0.e(key, "key");
-    com.google.android.gms.internal.ads.l0.e(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     com.github.shadowsocks.database.KeyValuePair entry = this.dao.get(key);
     HashSet result = null;
     // Entries of any type other than 6 are treated as absent.
@@ -141,13 +141,13 @@ public class KeyValuePairStore extends PreferenceStore {
 
   @Override
   public void putBoolean(String key, boolean value) {
-    com.google.android.gms.internal.ads.l0.e(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     com.github.shadowsocks.database.KeyValuePair.Dao dao = this.dao;
     com.github.shadowsocks.database.KeyValuePair entry = new com.github.shadowsocks.database.KeyValuePair(key);
     entry.valueType = 1;
     // true is stored as 1 and false as 0.
     byte[] buffer = ByteBuffer.allocate(1).put((byte) (value ? 1: 0)).array();
-    com.google.android.gms.internal.ads.l0.d(buffer, "ByteBuffer.allocate(1).p…else 0).toByte()).array()");
+    Intrinsics.checkNotNullExpressionValue(buffer, "ByteBuffer.allocate(1).p…else 0).toByte()).array()");
     entry.value = buffer;
     dao.put(entry);
     notifyChanged(key);
@@ -155,7 +155,7 @@ public class KeyValuePairStore extends PreferenceStore {
 
   @Override
   public void putInt(String key, int value) {
-    com.google.android.gms.internal.ads.l0.e(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     com.github.shadowsocks.database.KeyValuePair.Dao dao = this.dao;
     com.github.shadowsocks.database.KeyValuePair entry = new com.github.shadowsocks.database.KeyValuePair(key);
     // entry.put sets the valueType for the int.
@@ -166,17 +166,17 @@ public class KeyValuePairStore extends PreferenceStore {
 
   @Override
   public void putString(String key, String value) {
-    com.google.android.gms.internal.ads.l0.e(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
     // A null value deletes the key, so later reads return defValue.
     if (value == null) {
       this.remove(key);
     } else {
       com.github.shadowsocks.database.KeyValuePair.Dao dao = this.dao;
       com.github.shadowsocks.database.KeyValuePair entry = new com.github.shadowsocks.database.KeyValuePair(key);
-      com.google.android.gms.internal.ads.l0.e(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       entry.valueType = 5;
       byte[] buffer = value.getBytes(TextCharsets.STRING_CHARSET);
-      com.google.android.gms.internal.ads.l0.d(buffer, "(this as java.lang.String).getBytes(charset)");
+      Intrinsics.checkNotNullExpressionValue(buffer, "(this as java.lang.String).getBytes(charset)");
       entry.value = buffer;
       dao.put(entry);
       notifyChanged(key);
@@ -186,7 +186,7 @@ public class KeyValuePairStore extends PreferenceStore {
   @Override
   public void putStringSet(String key, Set<String> value) {
     try {
-      com.google.android.gms.internal.ads.l0.e(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       com.github.shadowsocks.database.KeyValuePair.Dao dao = this.dao;
       com.github.shadowsocks.database.KeyValuePair entry = new com.github.shadowsocks.database.KeyValuePair();
       entry.key = key;
@@ -201,13 +201,13 @@ public class KeyValuePairStore extends PreferenceStore {
         String it = (String) iterator.next();
         ((Buffer) byteBuffer).rewind();
         byte[] bytes = it.getBytes(TextCharsets.STRING_CHARSET);
-        com.google.android.gms.internal.ads.l0.d(bytes, "(this as java.lang.String).getBytes(charset)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
         // 长度前缀为编码后的字节数，读取时按此分配数组
         output.write(byteBuffer.putInt(bytes.length).array());
         output.write(bytes);
       }
       byte[] buffer = output.toByteArray();
-      com.google.android.gms.internal.ads.l0.d(buffer, "stream.toByteArray()");
+      Intrinsics.checkNotNullExpressionValue(buffer, "stream.toByteArray()");
       entry.value = buffer;
       dao.put(entry);
       notifyChanged(key);
