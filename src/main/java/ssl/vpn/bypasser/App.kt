@@ -35,7 +35,9 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.ApiCallAdapterFactory
 import unnamed.ApiClient
+import unnamed.ApiInterceptor
 import unnamed.ApiService
 import unnamed.AppInitializer
 import unnamed.BaseApplication
@@ -44,8 +46,6 @@ import unnamed.Core
 import unnamed.DataStore
 import unnamed.FastOpen
 import unnamed.RequestInterceptor
-import unnamed.bs
-import unnamed.jb0
 import unnamed.printLog
 
 class App : BaseApplication() {
@@ -64,10 +64,9 @@ class App : BaseApplication() {
         // Set first so later steps that read App.context find it assigned.
         context = applicationContext
         AppInitializer.init(this)
-        val configureClass = MainActivity::class
         Core.app = this
         Core.configureIntent = {
-            PendingIntent.getActivity(it, 0, Intent(it, configureClass.java), 0)
+            PendingIntent.getActivity(it, 0, Intent(it, MainActivity::class.java), 0)
         }
         // moveDatabaseFrom exists only from API 24; it runs before any settings reads below.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) Core.deviceContext.moveDatabaseFrom(this, "config.db")
@@ -102,7 +101,6 @@ class App : BaseApplication() {
 
         //copy acl assets
         if ((DataStore.publicStore.getLongValue("assetUpdateTime") ?: -1L) != Core.packageInfo.lastUpdateTime) {
-            val assets = assets
             try {
                 for (file in assets.list("acl")!!) {
                     assets.open("acl/" + file).use { input ->
@@ -130,43 +128,41 @@ class App : BaseApplication() {
                 if (packageName != processName) {
                     WebView.setDataDirectorySuffix(processName!!)
                 }
-            } catch (paramContext: Exception) {
-                paramContext.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
 
-        val android_id = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-        var m5ndel= ""
+        val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+        var deviceId = ""
         try {
-            val bMD5 = MessageDigest.getInstance("MD5")
-            val charset = Charsets.UTF_8
-            val bytes = android_id.toByteArray(charset)
-            val bArray = bMD5.update(bytes)
-            val bArray1 = bMD5.digest()
+            val md5 = MessageDigest.getInstance("MD5")
+            md5.update(androidId.toByteArray(Charsets.UTF_8))
+            val digest = md5.digest()
             val sb = StringBuffer()
-            for (aBArray1 in bArray1) {
+            for (byte in digest) {
                 // Masking with 0xff reads the byte as unsigned and padding keeps two digits: -1
                 // gives "ff", 10 gives "0a".
-                var md5s = Integer.toHexString(aBArray1.toInt() and 0xff)
-                while (md5s.length < 2) {
-                    md5s = "0$md5s"
+                var hex = Integer.toHexString(byte.toInt() and 0xff)
+                while (hex.length < 2) {
+                    hex = "0$hex"
                 }
-                sb.append(md5s)
+                sb.append(hex)
             }
-            m5ndel = sb.toString()
+            deviceId = sb.toString()
         } catch (e: NoSuchAlgorithmException) {
         }
         // Stays empty if MD5 is unavailable.
-        m5ndel = m5ndel.toUpperCase()
-        Log.e("deviceId", m5ndel)
-        val testDeviceIds = Arrays.asList(m5ndel)
+        deviceId = deviceId.toUpperCase()
+        Log.e("deviceId", deviceId)
+        val testDeviceIds = Arrays.asList(deviceId)
         val configuration = RequestConfiguration.Builder()
             .setTestDeviceIds(testDeviceIds)
             .build()
         MobileAds.setRequestConfiguration(configuration)
         MobileAds.initialize(this, EmptyListener)
 
-        val interceptor = bs()
+        val interceptor = ApiInterceptor()
         interceptor.a = 1
         // The client is built once per process; api is recreated from the shared instance each
         // time.
@@ -183,7 +179,7 @@ class App : BaseApplication() {
                 .baseUrl("https://service.example/")
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(jb0(false))
+                .addCallAdapterFactory(ApiCallAdapterFactory(false))
                 .build()
         }
         api = ApiClient.retrofit!!.create(ApiService::class.java)

@@ -36,7 +36,7 @@ class UpdateCheck(context: Context, workerParams: WorkerParameters) : CoroutineW
             if (incomingVersionCode > 418) {
                 val notificationManager = Core.app.getSystemService<NotificationManager>()!!
                 val intent = Intent(Intent.ACTION_VIEW).setData(Uri.parse(info["uri"].asString))
-                val notification = NotificationCompat.Builder(Core.app as Context, "update")
+                val notification = NotificationCompat.Builder(Core.app, "update")
                         .setColor(ContextCompat.getColor(Core.app, R.color.material_primary_500))
                         .setContentIntent(PendingIntent.getActivity(Core.app, 0, intent, 0))
                         .setVisibility(if (DataStore.showOnLockScreen) NotificationCompat.VISIBILITY_PUBLIC

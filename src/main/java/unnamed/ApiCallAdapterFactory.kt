@@ -5,6 +5,6 @@ import retrofit2.CallAdapter
 import retrofit2.Retrofit
 
 /** Adapts no call type of its own, so Retrofit hands each call on to its built-in adapters. */
-class jb0(val async: Boolean) : CallAdapter.Factory() {
+class ApiCallAdapterFactory(val async: Boolean) : CallAdapter.Factory() {
     override fun get(returnType: Type, annotations: Array<Annotation>, retrofit: Retrofit): CallAdapter<*, *>? = null
 }
