@@ -10,12 +10,12 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class AdListenerForwarder extends AdListenerStub implements LoadEventListener, ShowEventListener, AdEventListener, RewardEventListener, com.google.android.gms.internal.ads.j1, Delegatable {
     public final AtomicReference<AdListenerStub> adListenerRef = new AtomicReference<>();
-    public final AtomicReference<LoadCallback> listenerRef = new AtomicReference<>();
+    public final AtomicReference<LoadCallback> loadListenerRef = new AtomicReference<>();
     public final AtomicReference<RewardCallback> rewardListenerRef = new AtomicReference<>();
     public final AtomicReference<FullScreenCallback> fullScreenListenerRef = new AtomicReference<>();
     public final AtomicReference<AppEventCallback> appEventListenerRef = new AtomicReference<>();
     public final AtomicReference<VideoCallback> videoListenerRef = new AtomicReference<>();
-    public final AtomicReference<PaidEventCallback> popupListenerRef = new AtomicReference<>();
+    public final AtomicReference<PaidEventCallback> paidEventListenerRef = new AtomicReference<>();
     /**
      * Delegates can chain: each forwarder passes events on to its own delegate.
      */
@@ -36,14 +36,9 @@ public final class AdListenerForwarder extends AdListenerStub implements LoadEve
         // The load callback gets both the error and its code; the full-screen callback gets only
         // the code.
         final int code = error.errorCode;
-        AtomicReference atomicReference = this.listenerRef;
-        ErrorDispatch errorDispatch = new ErrorDispatch(error, 3);
-        AtomicRefs.ifPresent(atomicReference, errorDispatch);
-        CodeDispatch codeDispatch = new CodeDispatch(code, 5);
-        AtomicRefs.ifPresent(atomicReference, codeDispatch);
-        atomicReference = this.fullScreenListenerRef;
-        codeDispatch = new CodeDispatch(code, 6);
-        AtomicRefs.ifPresent(atomicReference, codeDispatch);
+        AtomicRefs.ifPresent(this.loadListenerRef, new ErrorDispatch(error, 3));
+        AtomicRefs.ifPresent(this.loadListenerRef, new CodeDispatch(code, 5));
+        AtomicRefs.ifPresent(this.fullScreenListenerRef, new CodeDispatch(code, 6));
     }
 
     @Override
@@ -55,9 +50,6 @@ public final class AdListenerForwarder extends AdListenerStub implements LoadEve
             FullScreenCallback callback = this.fullScreenListenerRef.get();
             if (callback != null) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     callback.onClicked();
                 } catch (RemoteException e) {
                     AdLog.logWarning("#007 Could not call remote method.", e);
@@ -75,12 +67,8 @@ public final class AdListenerForwarder extends AdListenerStub implements LoadEve
             nextForwarder.onShowFailed(error);
             return;
         }
-        AtomicReference atomicReference = this.rewardListenerRef;
-        ShowErrorDispatch showErrorDispatch = new ShowErrorDispatch(error, 3);
-        AtomicRefs.ifPresent(atomicReference, showErrorDispatch);
-        atomicReference = this.rewardListenerRef;
-        ShowErrorForward showErrorForward = new ShowErrorForward(error, 3);
-        AtomicRefs.ifPresent(atomicReference, showErrorForward);
+        AtomicRefs.ifPresent(this.rewardListenerRef, new ShowErrorDispatch(error, 3));
+        AtomicRefs.ifPresent(this.rewardListenerRef, new ShowErrorForward(error, 3));
     }
 
     @Override
@@ -95,9 +83,6 @@ public final class AdListenerForwarder extends AdListenerStub implements LoadEve
             // Each callback has its own try, so a RemoteException or NullPointerException is
             // logged and the later callbacks still run.
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 rewardCallback.onOpened();
             } catch (RemoteException e) {
                 AdLog.logWarning("#007 Could not call remote method.", e);
@@ -108,9 +93,6 @@ public final class AdListenerForwarder extends AdListenerStub implements LoadEve
         FullScreenCallback fullScreenCallback = this.fullScreenListenerRef.get();
         if (fullScreenCallback != null) {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 fullScreenCallback.onOpened();
             } catch (RemoteException e) {
                 AdLog.logWarning("#007 Could not call remote method.", e);
@@ -123,9 +105,6 @@ public final class AdListenerForwarder extends AdListenerStub implements LoadEve
         RewardCallback videoCallback = this.rewardListenerRef.get();
         if (videoCallback != null) {
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 videoCallback.onVideoStarted();
             } catch (RemoteException e) {
                 AdLog.logWarning("#007 Could not call remote method.", e);
@@ -150,9 +129,6 @@ public final class AdListenerForwarder extends AdListenerStub implements LoadEve
             FullScreenCallback callback = this.fullScreenListenerRef.get();
             if (callback != null) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     callback.onLeftApplication();
                 } catch (RemoteException e) {
                     AdLog.logWarning("#007 Could not call remote method.", e);
@@ -172,9 +148,6 @@ public final class AdListenerForwarder extends AdListenerStub implements LoadEve
             FullScreenCallback callback = this.fullScreenListenerRef.get();
             if (callback != null) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     callback.onVideoCompleted();
                 } catch (RemoteException e) {
                     AdLog.logWarning("#007 Could not call remote method.", e);
@@ -199,9 +172,6 @@ public final class AdListenerForwarder extends AdListenerStub implements LoadEve
             RewardCallback rewardCallback = this.rewardListenerRef.get();
             if (rewardCallback != null) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     rewardCallback.onClosed();
                 } catch (RemoteException e) {
                     AdLog.logWarning("#007 Could not call remote method.", e);
@@ -212,14 +182,11 @@ public final class AdListenerForwarder extends AdListenerStub implements LoadEve
             FullScreenCallback fullScreenCallback = this.fullScreenListenerRef.get();
             if (fullScreenCallback != null) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     fullScreenCallback.onClosed();
-                } catch (RemoteException e3) {
-                    AdLog.logWarning("#007 Could not call remote method.", e3);
-                } catch (NullPointerException e22) {
-                    AdLog.logWarningCause("NullPointerException occurs when invoking a method from a delegating listener.", e22);
+                } catch (RemoteException e) {
+                    AdLog.logWarning("#007 Could not call remote method.", e);
+                } catch (NullPointerException e2) {
+                    AdLog.logWarningCause("NullPointerException occurs when invoking a method from a delegating listener.", e2);
                 }
             }
         }
@@ -232,13 +199,10 @@ public final class AdListenerForwarder extends AdListenerStub implements LoadEve
             nextForwarder.k(paidEvent);
         } else {
             // Paid events go only to this callback.
-            PaidEventCallback popupable = this.popupListenerRef.get();
-            if (popupable != null) {
+            PaidEventCallback paidEventCallback = this.paidEventListenerRef.get();
+            if (paidEventCallback != null) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    popupable.onPaidEvent(paidEvent);
+                    paidEventCallback.onPaidEvent(paidEvent);
                 } catch (RemoteException e) {
                     AdLog.logWarning("#007 Could not call remote method.", e);
                 } catch (NullPointerException e2) {
@@ -280,12 +244,9 @@ public final class AdListenerForwarder extends AdListenerStub implements LoadEve
             nextForwarder.onLoaded();
         } else {
             // The load callback is notified first, then the full-screen callback.
-            LoadCallback loadCallback = this.listenerRef.get();
+            LoadCallback loadCallback = this.loadListenerRef.get();
             if (loadCallback != null) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     loadCallback.onLoaded();
                 } catch (RemoteException e) {
                     AdLog.logWarning("#007 Could not call remote method.", e);
@@ -296,14 +257,11 @@ public final class AdListenerForwarder extends AdListenerStub implements LoadEve
             FullScreenCallback fullScreenCallback = this.fullScreenListenerRef.get();
             if (fullScreenCallback != null) {
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     fullScreenCallback.onLoaded();
-                } catch (RemoteException e3) {
-                    AdLog.logWarning("#007 Could not call remote method.", e3);
-                } catch (NullPointerException e22) {
-                    AdLog.logWarningCause("NullPointerException occurs when invoking a method from a delegating listener.", e22);
+                } catch (RemoteException e) {
+                    AdLog.logWarning("#007 Could not call remote method.", e);
+                } catch (NullPointerException e2) {
+                    AdLog.logWarningCause("NullPointerException occurs when invoking a method from a delegating listener.", e2);
                 }
             }
         }

@@ -3,10 +3,10 @@ package unnamed;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.database.Cursor;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -48,9 +48,7 @@ public class DelegatingWrapper<T> implements com.google.android.gms.ads.mediatio
             this.primary = new com.google.android.gms.internal.ads.r0<>();
             this.secondary = new AtomicInteger(0);
             com.google.android.gms.internal.ads.r0 future = (com.google.android.gms.internal.ads.r0) this.primary;
-            ListenerCallback callback = new ListenerCallback(this);
-            ListenableExecutor executor = AdExecutors.defaultExecutor;
-            future.b(new FutureCallbackRunner(future, callback), executor);
+            future.b(new FutureCallbackRunner(future, new ListenerCallback(this)), AdExecutors.defaultExecutor);
             return;
         }
         this.primary = new ConcurrentHashMap();
@@ -219,8 +217,7 @@ public class DelegatingWrapper<T> implements com.google.android.gms.ads.mediatio
      * fields.
      */
     public MeasurementService selectDelegate() {
-        FlagDefinition flag = FlagDefinitions.PRIMARY_DELEGATE_ENABLED;
-        return (MeasurementService) (((Boolean) ClientSingletons.instance.flagStore.get(flag)).booleanValue() ? this.primary : this.secondary);
+        return (MeasurementService) (ClientSingletons.instance.flagStore.get(FlagDefinitions.PRIMARY_DELEGATE_ENABLED) ? this.primary : this.secondary);
     }
 
     @Override
@@ -315,10 +312,9 @@ public class DelegatingWrapper<T> implements com.google.android.gms.ads.mediatio
         try {
             ((MediationAdapterWrapper) holder.adapter).setImmersiveMode(z);
             int version = ((VersionInfo) loader.config).buildVersion;
-            FlagDefinition<Integer> threshold = FlagDefinitions.INTERSTITIAL_CONTEXT_MIN_VERSION;
             // Builds below the flag's minimum use the context-free call; builds at or above it get
             // the context, wrapped.
-            if (version < ClientSingletons.instance.flagStore.get(threshold).intValue()) {
+            if (version < ClientSingletons.instance.flagStore.get(FlagDefinitions.INTERSTITIAL_CONTEXT_MIN_VERSION)) {
                 MediationAdapterWrapper wrapper = (MediationAdapterWrapper) holder.adapter;
                 Objects.requireNonNull(wrapper);
                 try {
@@ -351,19 +347,16 @@ public class DelegatingWrapper<T> implements com.google.android.gms.ads.mediatio
             // skips the remaining forms and is only logged.
             case 4:
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     String canonicalName = ((AdapterContext) this.secondary).adapter.getClass().getCanonicalName();
-                    String message = (String) error.message;
-                    String domain = (String) error.domain;
+                    String message = error.message;
+                    String domain = error.domain;
                     int length = String.valueOf(canonicalName).length() + 85 + String.valueOf(message).length()
                             + String.valueOf(domain).length();
                     new StringBuilder(length);
-                    AdLog.isLoggable(3);
+                    AdLog.isLoggable(Log.DEBUG);
                     MediationCallback callback = (MediationCallback) this.primary;
                     callback.onFailureWithError(error.toParcel());
-                    callback.onFailureWithMessage(error.code, (String) error.message);
+                    callback.onFailureWithMessage(error.code, error.message);
                     callback.onFailureWithCode(error.code);
                 } catch (RemoteException e) {
                     AdLog.logErrorCause("", e);
@@ -372,9 +365,6 @@ public class DelegatingWrapper<T> implements com.google.android.gms.ads.mediatio
             // The default branch serves kind 5.
             default:
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     ((NativeCallback) this.primary).onFailure(error.toParcel());
                 } catch (RemoteException e) {
                     AdLog.logErrorCause("", e);
@@ -420,7 +410,6 @@ public class DelegatingWrapper<T> implements com.google.android.gms.ads.mediatio
     public Object fetch() {
         com.google.android.gms.internal.measurement.g_2 source = (com.google.android.gms.internal.measurement.g_2) this.primary;
         String key = (String) this.secondary;
-        Uri uri = GservicesCache.CONTENT_URI;
         ContentResolver contentResolver = source.a.getContentResolver();
         Object version;
         String result;
@@ -453,7 +442,6 @@ public class DelegatingWrapper<T> implements com.google.android.gms.ads.mediatio
                 }
                 return result;
             }
-            int length = GservicesCache.prefixes.length;
         }
         // The query runs outside the lock, so other threads are not held while the provider
         // answers.
@@ -505,10 +493,10 @@ public class DelegatingWrapper<T> implements com.google.android.gms.ads.mediatio
                 tracker.verifyState();
                 PendingSessionTask task = (PendingSessionTask) this.primary;
                 if (task != null) {
-                    ((SessionTracker) this.secondary).handler.removeCallbacks(task);
+                    tracker.handler.removeCallbacks(task);
                 }
-                if (((com.google.android.gms.measurement.internal.d_2) ((SessionTracker) this.secondary).service).m.w(null, FlagDefinitions.RESET_ON_CANCEL)) {
-                    ((com.google.android.gms.measurement.internal.d_2) ((SessionTracker) this.secondary).service).o().y.b(false);
+                if (tracker.service.m.w(null, FlagDefinitions.RESET_ON_CANCEL)) {
+                    tracker.service.o().y.b(false);
                     return;
                 }
                 return;

@@ -16,7 +16,6 @@ public final class GservicesCache {
     public static final HashMap<String, Integer> integerCache = new HashMap<>();
     public static final HashMap<String, Long> longCache = new HashMap<>();
     public static final HashMap<String, Float> floatCache = new HashMap<>();
-    public static final String[] prefixes = new String[0];
     public static HashMap<String, String> cache;
     // Replaced on each clear, so a value read before it is not stored after it.
     public static Object version;

@@ -38,7 +38,7 @@ public class AdCallbacksTest {
     @Test
     public void eventsReachTheCallbacksInOrder() {
         forwarder.sink.callback = () -> heard.add("sink");
-        forwarder.listenerRef.set(callback(LoadCallback.class, "load"));
+        forwarder.loadListenerRef.set(callback(LoadCallback.class, "load"));
         forwarder.rewardListenerRef.set(callback(RewardCallback.class, "reward"));
         forwarder.fullScreenListenerRef.set(callback(FullScreenCallback.class, "full"));
         forwarder.appEventListenerRef.set(callback(AppEventCallback.class, "app"));
@@ -71,11 +71,11 @@ public class AdCallbacksTest {
 
     @Test
     public void aRemoteExceptionIsLoggedAndTheNextCallbackRuns() {
-        forwarder.listenerRef.set(callback(LoadCallback.class, null));
+        forwarder.loadListenerRef.set(callback(LoadCallback.class, null));
         forwarder.fullScreenListenerRef.set(callback(FullScreenCallback.class, "full"));
         forwarder.onLoaded();
         forwarder.onLoadFailed(new AdErrorParcel(2));
-        forwarder.listenerRef.set(callback(LoadCallback.class, "npe"));
+        forwarder.loadListenerRef.set(callback(LoadCallback.class, "npe"));
         forwarder.onLoadFailed(new AdErrorParcel(3));
         assertEquals(asList("full.onLoaded", "full.onLoadFailed[2]", "full.onLoadFailed[3]"), heard);
         assertEquals(3, ShadowLog.getLogsForTag(AdLog.TAG).stream()
