@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.TypedValue;
@@ -57,80 +58,73 @@ public class FontStyle {
       array.recycle();
    }
 
-   public void applyToPaint(Context c, TextPaint tp, FontRetrievalCallback n) {
+   public void applyToPaint(Context c, TextPaint tp, FontRetrievalCallback retrievalCallback) {
       // The paint gets a typeface right away, before any asynchronous font load that may replace
       // it through the callback.
       this.ensureTypeface();
       this.applyFontToPaint(tp, this.typeface);
-      this.fetchFont(c, new PaintFontCallback(this, tp, n));
+      this.fetchFont(c, new PaintFontCallback(this, tp, retrievalCallback));
       ColorStateList colors = this.textColor;
       int color;
       if (colors != null) {
          color = colors.getColorForState(tp.drawableState, colors.getDefaultColor());
       } else {
-         // Opaque black, 0xFF000000, is used when no text color is set.
-         color = -16777216;
+         // Opaque black is used when no text color is set.
+         color = Color.BLACK;
       }
 
       tp.setColor(color);
-      float radius = this.shadowRadius;
-      float dx = this.shadowDx;
-      float dy = this.shadowDy;
       colors = this.shadowColor;
       if (colors != null) {
          color = colors.getColorForState(tp.drawableState, colors.getDefaultColor());
       } else {
-         // A color of 0 makes the shadow fully transparent.
-         color = 0;
+         color = Color.TRANSPARENT;
       }
 
-      tp.setShadowLayer(radius, dx, dy, color);
+      tp.setShadowLayer(this.shadowRadius, this.shadowDx, this.shadowDy, color);
    }
 
-   public void fetchFont(Context context, FontRetrievalCallback n) {
+   public void fetchFont(Context context, FontRetrievalCallback retrievalCallback) {
       this.ensureTypeface();
-      int resId = this.fontResId;
       // With no font resource there is nothing to load, so the callback is answered at once with
       // the current typeface.
-      if (resId == 0) {
+      if (this.fontResId == 0) {
          this.fontLoaded = true;
       }
 
       // Once fontLoaded is set by success or failure, later calls never reload and report the
       // current typeface at once.
       if (this.fontLoaded) {
-         n.onFontRetrieved(this.typeface, true);
+         retrievalCallback.onFontRetrieved(this.typeface, true);
       } else {
          try {
             FontLoader.FontCallback callback = new FontLoader.FontCallback() {
                @Override
                public void onFailed(int reason) {
                   FontStyle.this.fontLoaded = true;
-                  n.onFontRetrievalFailed(reason);
+                  retrievalCallback.onFontRetrievalFailed(reason);
                }
 
                @Override
                public void onRetrieved(Typeface font) {
-                  FontStyle style = FontStyle.this;
-                  style.typeface = Typeface.create(font, style.textStyle);
-                  style = FontStyle.this;
-                  style.fontLoaded = true;
-                  n.onFontRetrieved(style.typeface, false);
+                  FontStyle.this.typeface = Typeface.create(font, FontStyle.this.textStyle);
+                  FontStyle.this.fontLoaded = true;
+                  retrievalCallback.onFontRetrieved(FontStyle.this.typeface, false);
                }
             };
             // A restricted context fails with -4 without trying to load.
             if (context.isRestricted()) {
                callback.notifyFailed(-4, null);
             } else {
-               FontLoader.loadFont(context, resId, new TypedValue(), 0, callback, null, false);
+               FontLoader.loadFont(context, this.fontResId, new TypedValue(), 0, callback, null, false);
             }
          } catch (Resources.NotFoundException e) {
             // Codes: 1 for a missing resource and -3 for any other exception.
             this.fontLoaded = true;
-            n.onFontRetrievalFailed(1);
+            retrievalCallback.onFontRetrievalFailed(1);
          } catch (Exception e) {
             this.fontLoaded = true;
-            n.onFontRetrievalFailed(-3);
+            retrievalCallback.onFontRetrievalFailed(-3);
          }
 
       }
@@ -143,9 +137,8 @@ public class FontStyle {
     */
    public final void ensureTypeface() {
       if (this.typeface == null) {
-         String family = this.fontFamily;
-         if (family != null) {
-            this.typeface = Typeface.create(family, this.textStyle);
+         if (this.fontFamily != null) {
+            this.typeface = Typeface.create(this.fontFamily, this.textStyle);
          }
       }
 
@@ -166,8 +159,7 @@ public class FontStyle {
             fallback = Typeface.SANS_SERIF;
          }
 
-         this.typeface = fallback;
-         this.typeface = Typeface.create(this.typeface, this.textStyle);
+         this.typeface = Typeface.create(fallback, this.textStyle);
       }
 
    }
@@ -178,28 +170,8 @@ public class FontStyle {
       // bold is used; if italic is missing, a -0.25 skew is used. Example: style 3 on a bold
       // typeface leaves only italic missing, so only the skew is applied.
       int missingStyle = this.textStyle & ~tf.getStyle();
-      boolean italicDefault = false;
-      boolean flag;
-      if ((missingStyle & 1) != 0) {
-         flag = true;
-      } else {
-         flag = false;
-      }
-
-      tp.setFakeBoldText(flag);
-      flag = italicDefault;
-      if ((missingStyle & 2) != 0) {
-         flag = true;
-      }
-
-      float skew;
-      if (flag) {
-         skew = -0.25F;
-      } else {
-         skew = 0.0F;
-      }
-
-      tp.setTextSkewX(skew);
+      tp.setFakeBoldText((missingStyle & Typeface.BOLD) != 0);
+      tp.setTextSkewX((missingStyle & Typeface.ITALIC) != 0 ? -0.25F : 0.0F);
       tp.setTextSize(this.textSize);
    }
 }
