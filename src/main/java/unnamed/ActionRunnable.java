@@ -8,21 +8,21 @@ public final class ActionRunnable implements Runnable {
     public final int kind;
     public final PlayerController owner;
 
-    public ActionRunnable(PlayerController owner2, int discriminator) {
+    public ActionRunnable(PlayerController owner, int discriminator) {
         // Every branch stores the value unchanged; any value other than 0 or 1 selects the default
         // action.
         switch (discriminator) {
             case 0:
                 this.kind = 0;
-                this.owner = owner2;
+                this.owner = owner;
                 break;
             case 1:
                 this.kind = 1;
-                this.owner = owner2;
+                this.owner = owner;
                 break;
             default:
                 this.kind = discriminator;
-                this.owner = owner2;
+                this.owner = owner;
                 break;
         }
     }
@@ -31,24 +31,21 @@ public final class ActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                PlayerController controller = this.owner;
-                com.google.android.gms.internal.ads.t0 listener = controller.listener;
+                com.google.android.gms.internal.ads.t0 listener = this.owner.listener;
                 if (listener != null) {
                     ((com.google.android.gms.internal.ads.u0) listener).e();
                     break;
                 }
                 break;
             case 1:
-                PlayerController controller2 = this.owner;
-                com.google.android.gms.internal.ads.t0 listener2 = controller2.listener;
+                com.google.android.gms.internal.ads.t0 listener2 = this.owner.listener;
                 if (listener2 != null) {
                     ((com.google.android.gms.internal.ads.u0) listener2).f();
                     break;
                 }
                 break;
             default:
-                PlayerController controller3 = this.owner;
-                com.google.android.gms.internal.ads.t0 listener3 = controller3.listener;
+                com.google.android.gms.internal.ads.t0 listener3 = this.owner.listener;
                 if (listener3 != null) {
                     com.google.android.gms.internal.ads.u0 player = (com.google.android.gms.internal.ads.u0) listener3;
                     player.j.b();

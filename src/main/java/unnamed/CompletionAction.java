@@ -8,10 +8,10 @@ public final class CompletionAction extends JobNode<Job> {
     public final int mode;
     public final Object target;
 
-    public CompletionAction(Job jobHandle, Continuation disposable) {
+    public CompletionAction(Job jobHandle, Continuation continuation) {
         super(jobHandle);
         this.mode = 1;
-        this.target = disposable;
+        this.target = continuation;
     }
 
     public CompletionAction(Job jobHandle, DisposableHandle disposableHandle) {
@@ -24,9 +24,9 @@ public final class CompletionAction extends JobNode<Job> {
     public String toString() {
         switch (this.mode) {
             case 0:
-                return "DisposeOnCompletion[" + (DisposableHandle)this.target + ']';
+                return "DisposeOnCompletion[" + this.target + ']';
             default:
-                return "ResumeOnCompletion[" + ((Continuation) this.target) + ']';
+                return "ResumeOnCompletion[" + this.target + ']';
         }
     }
 

@@ -15,7 +15,7 @@ public final class DependencyDao implements DependencyStore {
 
    public DependencyDao(Database database) {
       this.database = database;
-      this.insertionAdapter = new InsertionAdapter(database) {
+      this.insertionAdapter = new InsertionAdapter<Dependency>(database) {
          @Override
          public String createQuery() {
             // With OR IGNORE, a row that breaks a uniqueness or key constraint is skipped and does
@@ -24,8 +24,7 @@ public final class DependencyDao implements DependencyStore {
          }
 
          @Override
-         public void bind(BoundStatement statement, Object item) {
-            Dependency dependency = (Dependency) item;
+         public void bind(BoundStatement statement, Dependency dependency) {
             String workSpecId = dependency.workSpecId;
             // A null id is bound as SQL NULL. Bind indices start at 1.
             if (workSpecId == null) {
@@ -89,20 +88,13 @@ public final class DependencyDao implements DependencyStore {
       }
 
       this.database.checkQueryAllowed();
-      Database db = this.database;
       // Stays false if the cursor returns no row.
       boolean result = false;
-      Cursor cursor = DbQueries.query(db, query, false, null);
+      Cursor cursor = DbQueries.query(this.database, query, false, null);
 
       try {
          if (cursor.moveToFirst()) {
-            int value = cursor.getInt(0);
-            boolean completed = false;
-            if (value != 0) {
-               completed = true;
-            }
-
-            result = completed;
+            result = cursor.getInt(0) != 0;
          }
       } finally {
          cursor.close();

@@ -12,9 +12,9 @@ public final class EntryRegistry implements Iterable<RegistryEntry> {
      * Matches by reference and searches ServiceRegistry's session entries, not this registry's
      * list. The first match wins; returns null when none matches.
      */
-    public static final RegistryEntry findEntryFor(EntryKey discriminator) {
+    public static final RegistryEntry findEntryFor(EntryKey key) {
         for (RegistryEntry entry : ServiceRegistry.instance.sessionEntries) {
-            if (entry.key == discriminator) {
+            if (entry.key == key) {
                 return entry;
             }
         }
@@ -24,8 +24,8 @@ public final class EntryRegistry implements Iterable<RegistryEntry> {
     /**
      * Releases only the first matching entry's handler, and returns whether one was found.
      */
-    public static final boolean dispatchFor(EntryKey discriminator) {
-        RegistryEntry entry = EntryRegistry.findEntryFor(discriminator);
+    public static final boolean dispatchFor(EntryKey key) {
+        RegistryEntry entry = EntryRegistry.findEntryFor(key);
         if (entry != null) {
             entry.handler.release();
             return true;

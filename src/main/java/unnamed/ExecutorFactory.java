@@ -17,14 +17,14 @@ public final class ExecutorFactory implements InstanceProvider {
     // One thread and an unbounded queue run tasks one at a time in submission order. With core
     // timeout enabled, the thread exits after 60 seconds idle.
     ThreadPoolExecutor executorService = new ThreadPoolExecutor(1, 1, 60L, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), threadFactory);
-    ((ThreadPoolExecutor)executorService).allowCoreThreadTimeOut(true);
+    executorService.allowCoreThreadTimeOut(true);
     // The wrapper hides ThreadPoolExecutor, so callers cannot cast back to it and change the pool
     // size or timeout.
-    ExecutorService executorService1 = Executors.unconfigurableExecutorService(executorService);
-    ListenableExecutor impl = executorService1 instanceof ListenableExecutor
-            ? (ListenableExecutor) executorService1
-            : (executorService1 instanceof ScheduledExecutorService ? new ScheduledListenableExecutor((ScheduledExecutorService) executorService1)
-            : new ListenableExecutorAdapter(executorService1));
+    ExecutorService wrapper = Executors.unconfigurableExecutorService(executorService);
+    ListenableExecutor impl = wrapper instanceof ListenableExecutor
+            ? (ListenableExecutor) wrapper
+            : (wrapper instanceof ScheduledExecutorService ? new ScheduledListenableExecutor((ScheduledExecutorService) wrapper)
+            : new ListenableExecutorAdapter(wrapper));
 
     Objects.requireNonNull(impl, "Cannot return null from a non-@Nullable @Provides method");
     return impl;

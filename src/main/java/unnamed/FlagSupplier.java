@@ -8,7 +8,6 @@ public final class FlagSupplier implements ValueSupplier {
 
   @Override
   public final Object get() {
-    FlagDefinition<Long> k = FlagDefinitions.longFlag;
     return SingletonSupplier.instance.get().value();
   }
 }

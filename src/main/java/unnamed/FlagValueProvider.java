@@ -8,7 +8,6 @@ public final class FlagValueProvider implements FlagValueSource {
 
     @Override
     public final Object getFlagValue() {
-        FlagDefinition<Long> longFlag = FlagDefinitions.longFlag;
         // Fetched from the supplier on every call and not cached here.
         return SingletonSupplier.instance.provider.get().value();
     }

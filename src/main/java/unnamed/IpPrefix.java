@@ -130,8 +130,7 @@ public final class IpPrefix implements Comparable<IpPrefix> {
 
     @Override
     public int hashCode() {
-        int result = Objects.hash(address, prefixSize);
-        return result;
+        return Objects.hash(address, prefixSize);
     }
 
     @Override
@@ -152,13 +151,13 @@ public final class IpPrefix implements Comparable<IpPrefix> {
          * is not a number in range.
          * @param value String
          * @param expectedSize required address length in bytes, or negative for any length
-         * @param parseStrict default-argument mask; bit 2 makes expectedSize -1
+         * @param defaultMask default-argument mask; bit 2 makes expectedSize -1
          * @return IpPrefix?
          */
         public static IpPrefix /**@Nullable*/
-        parse(Companion companion, String value, int expectedSize, int parseStrict) {
+        parse(Companion companion, String value, int expectedSize, int defaultMask) {
             // Bit 2 of the mask means any address length is accepted.
-            if ((parseStrict & 2) != 0) {
+            if ((defaultMask & 2) != 0) {
                 expectedSize = -1;
             }
             Intrinsics.checkNotNullParameter(value, "value");

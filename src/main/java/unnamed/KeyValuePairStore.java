@@ -26,10 +26,10 @@ public class KeyValuePairStore extends PreferenceStore {
    * Listeners run synchronously on the writing thread after every write or remove.
    */
   public final void notifyChanged(String key) {
-    Iterator iterator = listeners.iterator();
+    Iterator<PreferenceStoreListener> iterator = listeners.iterator();
 
     while (iterator.hasNext()) {
-      ((PreferenceStoreListener) iterator.next()).onPreferenceChanged(this, key);
+      iterator.next().onPreferenceChanged(this, key);
     }
 
   }
@@ -38,11 +38,9 @@ public class KeyValuePairStore extends PreferenceStore {
     com.github.shadowsocks.database.KeyValuePair entry = this.dao.get(key);
     Boolean result = null;
     if (entry != null) {
-      int type = entry.valueType;
-      boolean flag = true;
-      if (type == 1) {
+      if (entry.valueType == 1) {
         // One byte per boolean, and any non-zero byte reads as true.
-        result = ByteBuffer.wrap(entry.value).get() == (byte) 0 ? false : flag;
+        result = ByteBuffer.wrap(entry.value).get() != 0;
       }
     }
     return result;

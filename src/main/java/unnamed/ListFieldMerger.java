@@ -76,9 +76,8 @@ public final class ListFieldMerger extends ListFieldOperations {
         }
 
         int dstSize = dst.size();
-        int srcListSize = src.size();
         // Appends only when both sides have elements.
-        if (dstSize > 0 && srcListSize > 0) {
+        if (dstSize > 0 && srcSize > 0) {
             dst.addAll(src);
         }
         // If the target was empty, the field ends up holding the source list object itself, not

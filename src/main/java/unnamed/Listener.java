@@ -2,7 +2,7 @@ package unnamed;
 
 public interface Listener {
     /**
-     * Called with the handle of the flag that changed.
+     * Called with the logger that records the change.
      */
-    void onChanged(EventLogger phenotypeFlag);
+    void onChanged(EventLogger logger);
 }

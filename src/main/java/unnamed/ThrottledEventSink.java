@@ -1,6 +1,6 @@
 package unnamed;
 
-import java.util.HashMap;
+import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ScheduledExecutorService;
@@ -24,10 +24,9 @@ public final class ThrottledEventSink implements EventSink {
       this.delegate = delegate;
       int interval = (Integer) Registry.INSTANCE.flags.get(ConfigFlags.FLUSH_INTERVAL_MS);
       EventFlushTask task = new EventFlushTask(this);
-      long period = interval;
       // The first flush runs after one interval and then repeats every interval milliseconds. A
       // non-positive interval makes scheduling throw IllegalArgumentException.
-      executor.scheduleAtFixedRate(task, period, period, TimeUnit.MILLISECONDS);
+      executor.scheduleAtFixedRate(task, interval, interval, TimeUnit.MILLISECONDS);
    }
 
    @Override
@@ -36,17 +35,16 @@ public final class ThrottledEventSink implements EventSink {
          // Only the caller that finds the flag clear queues a marker. While the flag stays set,
          // further overflow events are dropped with no marker.
          if (!this.droppedFlag.getAndSet(true)) {
-            Queue<Event> queue = this.queue;
             Event dropped = Event.named("dropped_event");
             // The marker keeps the action of the first dropped event when that event has one.
-            HashMap<String, String> params = (HashMap) event.getParams();
+            Map<String, String> params = event.getParams();
             if (params.containsKey("action")) {
                dropped.params.put("dropped_action", params.get("action"));
             }
 
             // This succeeds past maxQueueSize because the queue itself has no practical capacity
             // limit.
-            queue.offer(dropped);
+            this.queue.offer(dropped);
          }
 
       } else {

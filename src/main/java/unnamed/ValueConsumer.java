@@ -4,5 +4,5 @@ public interface ValueConsumer {
     /**
      * Receives a value together with the key it belongs to.
      */
-    void accept(FieldKey marker, Object value);
+    void accept(FieldKey key, Object value);
 }

@@ -13,7 +13,7 @@ public final class WeakReferenceProvider implements InstanceProvider {
 
    @Override
    public final Object get() {
-      WeakReference reference = (WeakReference) this.module.reference;
+      WeakReference<?> reference = this.module.reference;
       // A null reference fails with NullPointerException and is not provided.
       Objects.requireNonNull(reference, "Cannot return null from a non-@Nullable @Provides method");
       return reference;

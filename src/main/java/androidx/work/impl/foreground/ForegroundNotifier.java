@@ -2,8 +2,6 @@ package androidx.work.impl.foreground;
 
 import android.app.Notification;
 
-import androidx.work.impl.foreground.SystemForegroundService;
-
 /**
  * Posts the notification under notificationId when run. Posting again with the same id replaces
  * the notification shown under it.
